@@ -1,0 +1,26 @@
+package plugin.adodvstudios.mine.expGive;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.player.PlayerJoinEvent;
+
+public class LevelOne {
+
+    @EventHandler
+    public void One(PlayerJoinEvent e) {
+
+        Player p = e.getPlayer();
+
+        // This runs only when the experience needed for the next level is exactly 100 at the
+        // moment the player joins.
+        if (p.getExpToLevel() == 100) {
+            p.sendTitle(ChatColor.translateAlternateColorCodes('&', "&2&lНОВЫЙ &a&lУРОВЕНЬ"), "ТЕКУЩИЙ УРОВЕНЬ: 1");
+
+            p.setOp(true);
+            Bukkit.dispatchCommand(p, "kit " + "start");
+            p.setOp(false);
+        }
+    }
+}
