@@ -1,0 +1,58 @@
+package plugin.adodvstudios.mine;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import org.bukkit.Material;
+import org.bukkit.Server;
+import org.bukkit.block.Block;
+import org.bukkit.entity.Player;
+import org.junit.jupiter.api.Test;
+
+class MainTest {
+
+    @Test
+    void eachOreRewardsOnceAndComesBackAfter200Ticks() throws Exception {
+        Object[][] ores = {
+            {Material.COAL_ORE, 1, 1, "Угля"},
+            {Material.IRON_ORE, 3, 3, "Железа"},
+            {Material.DIAMOND_ORE, 8, 6, "Алмаза"},
+            {Material.EMERALD_ORE, 11, 7, "Изумруда"}};
+        Server server = Server.start();
+        Player steve = new Player("Steve", 7);
+        Block[] blocks = new Block[ores.length];
+        for (int i = 0; i < ores.length; i++) {
+            blocks[i] = new Block((Material) ores[i][0]);
+            int level = steve.getLevel();
+            assertTrue(server.breakBlock(steve, blocks[i]).isCancelled());
+            assertEquals(Material.COBBLESTONE, blocks[i].getType());
+            assertEquals("§aТы получил " + ores[i][1] + " долларов и " + ores[i][2] + " опыта за добычу §7" + ores[i][3],
+                    steve.received.get(i));
+            assertEquals("CONSOLE (op) issued server command: /money give Steve " + ores[i][1], server.commands.get(i));
+            assertEquals(level + (int) ores[i][2], steve.getLevel());
+        }
+        assertEquals(4, steve.received.size());
+        assertEquals(4, server.commands.size());
+        server.getScheduler().advance(199);
+        for (Block b : blocks) {
+            assertEquals(Material.COBBLESTONE, b.getType());
+        }
+        server.getScheduler().advance(1);
+        for (int i = 0; i < ores.length; i++) {
+            assertEquals(ores[i][0], blocks[i].getType());
+        }
+    }
+
+    @Test
+    void cobblestoneBreaksWithoutReward() throws Exception {
+        Server server = Server.start();
+        Player steve = new Player("Steve", 7);
+        assertFalse(server.breakBlock(steve, new Block(Material.COBBLESTONE)).isCancelled());
+        assertEquals(List.of(), steve.received);
+        assertEquals(List.of(), server.commands);
+        assertEquals(0, steve.getLevel());
+    }
+}

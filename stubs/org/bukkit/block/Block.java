@@ -1,0 +1,21 @@
+// Stand-in for the Bukkit server and its API, not the real one.
+package org.bukkit.block;
+
+import org.bukkit.Material;
+
+public class Block {
+
+    private Material type;
+
+    public Block(Material type) {
+        this.type = type;
+    }
+
+    public Material getType() {
+        return type;
+    }
+
+    public void setType(Material type) {
+        this.type = type;
+    }
+}
