@@ -9,6 +9,7 @@ import plugin.adodvstudios.mine.blocks.CoalOre;
 import plugin.adodvstudios.mine.blocks.DiamondOre;
 import plugin.adodvstudios.mine.blocks.EmeraldOre;
 import plugin.adodvstudios.mine.blocks.IronOre;
+import plugin.adodvstudios.mine.expGive.LevelOne;
 
 /**
  * Each ore type has its own listener class, and each one is registered separately in onEnable.
@@ -29,6 +30,7 @@ public class Main extends JavaPlugin implements Listener {
         loadclass(new DiamondOre());
         loadclass(new IronOre());
         loadclass(new EmeraldOre());
+        loadclass(new LevelOne());
     }
 
 

@@ -10,6 +10,7 @@ import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
+import org.bukkit.event.player.PlayerJoinEvent;
 import org.junit.jupiter.api.Test;
 
 class MainTest {
@@ -54,5 +55,20 @@ class MainTest {
         assertEquals(List.of(), steve.received);
         assertEquals(List.of(), server.commands);
         assertEquals(0, steve.getLevel());
+    }
+
+    @Test
+    void joinGreetsAndRunsKitOnlyAtHundredExpToLevel() throws Exception {
+        Server server = Server.start();
+        Player alex = new Player("Alex", 100);
+        server.getPluginManager().callEvent(new PlayerJoinEvent(alex));
+        assertEquals(List.of("title §2§lНОВЫЙ §a§lУРОВЕНЬ / ТЕКУЩИЙ УРОВЕНЬ: 1"), alex.received);
+        assertEquals(List.of("Alex (op) issued server command: /kit start"), server.commands);
+        assertFalse(alex.isOp());
+
+        Player steve = new Player("Steve", 7);
+        server.getPluginManager().callEvent(new PlayerJoinEvent(steve));
+        assertEquals(List.of(), steve.received);
+        assertEquals(1, server.commands.size());
     }
 }

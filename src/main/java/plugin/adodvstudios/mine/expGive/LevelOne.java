@@ -4,9 +4,10 @@ import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
 
-public class LevelOne {
+public class LevelOne implements Listener {
 
     @EventHandler
     public void One(PlayerJoinEvent e) {
