@@ -1,5 +1,5 @@
 // Stand-in for the Bukkit server and its API, not the real one. Its main plays the server's part:
-// java -cp target/classes org.bukkit.Server <player> <expToLevel> <material>...
+// java -cp target/classes org.bukkit.Server <player> <level> <material>...
 package org.bukkit;
 
 import java.io.InputStream;

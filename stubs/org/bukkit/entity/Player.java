@@ -10,13 +10,12 @@ public class Player extends CommandSender {
 
     /** What the player received, messages and titles, in order. */
     public final List<String> received = new ArrayList<>();
-    private final int expToLevel;
     private int level;
 
-    /** expToLevel stands for the server's saved player data. */
-    public Player(String name, int expToLevel) {
+    /** level stands for the server's saved player data. */
+    public Player(String name, int level) {
         super(name);
-        this.expToLevel = expToLevel;
+        this.level = level;
     }
 
     private void receive(String what) {
@@ -38,9 +37,5 @@ public class Player extends CommandSender {
 
     public int getLevel() {
         return level;
-    }
-
-    public int getExpToLevel() {
-        return expToLevel;
     }
 }

@@ -8,6 +8,7 @@ import java.util.Map;
 
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
+import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class PluginManager {
@@ -22,10 +23,12 @@ public class PluginManager {
         }
     }
 
-    /** Hands the event to every handler whose parameter type matches it. */
+    /** Hands the event to every handler whose parameter type matches it; a cancelled break skips ignoreCancelled ones. */
     public void callEvent(Object event) {
         for (Map.Entry<Listener, Method> h : handlers) {
-            if (h.getValue().getParameterTypes()[0].isInstance(event)) {
+            boolean skip = event instanceof BlockBreakEvent b && b.isCancelled()
+                    && h.getValue().getAnnotation(EventHandler.class).ignoreCancelled();
+            if (!skip && h.getValue().getParameterTypes()[0].isInstance(event)) {
                 try {
                     h.getValue().invoke(h.getKey(), event);
                 } catch (ReflectiveOperationException e) {

@@ -10,6 +10,7 @@ import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
+import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.junit.jupiter.api.Test;
 
@@ -23,7 +24,7 @@ class MainTest {
             {Material.DIAMOND_ORE, 8, 6, "Алмаза"},
             {Material.EMERALD_ORE, 11, 7, "Изумруда"}};
         Server server = Server.start();
-        Player steve = new Player("Steve", 7);
+        Player steve = new Player("Steve", 0);
         Block[] blocks = new Block[ores.length];
         for (int i = 0; i < ores.length; i++) {
             blocks[i] = new Block((Material) ores[i][0]);
@@ -48,25 +49,32 @@ class MainTest {
     }
 
     @Test
-    void cobblestoneBreaksWithoutReward() throws Exception {
+    void cobblestoneOrAnAlreadyCancelledBreakGivesNoReward() throws Exception {
         Server server = Server.start();
-        Player steve = new Player("Steve", 7);
+        Player steve = new Player("Steve", 0);
         assertFalse(server.breakBlock(steve, new Block(Material.COBBLESTONE)).isCancelled());
+        for (Material ore : new Material[] {Material.COAL_ORE, Material.IRON_ORE, Material.DIAMOND_ORE, Material.EMERALD_ORE}) {
+            Block block = new Block(ore);
+            BlockBreakEvent protectedBreak = new BlockBreakEvent(block, steve);
+            protectedBreak.setCancelled(true);
+            server.getPluginManager().callEvent(protectedBreak);
+            assertEquals(ore, block.getType());
+        }
         assertEquals(List.of(), steve.received);
         assertEquals(List.of(), server.commands);
         assertEquals(0, steve.getLevel());
     }
 
     @Test
-    void joinGreetsAndRunsKitOnlyAtHundredExpToLevel() throws Exception {
+    void joinGreetsAndRunsKitOnlyAtLevelOne() throws Exception {
         Server server = Server.start();
-        Player alex = new Player("Alex", 100);
+        Player alex = new Player("Alex", 1);
         server.getPluginManager().callEvent(new PlayerJoinEvent(alex));
         assertEquals(List.of("title §2§lНОВЫЙ §a§lУРОВЕНЬ / ТЕКУЩИЙ УРОВЕНЬ: 1"), alex.received);
         assertEquals(List.of("Alex (op) issued server command: /kit start"), server.commands);
         assertFalse(alex.isOp());
 
-        Player steve = new Player("Steve", 7);
+        Player steve = new Player("Steve", 0);
         server.getPluginManager().callEvent(new PlayerJoinEvent(steve));
         assertEquals(List.of(), steve.received);
         assertEquals(1, server.commands.size());

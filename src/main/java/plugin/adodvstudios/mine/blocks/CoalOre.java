@@ -20,7 +20,7 @@ public class CoalOre implements Listener {
      */
     Main plugin = Main.getPlugin(Main.class);
 
-    @EventHandler
+    @EventHandler(ignoreCancelled = true)
     public void onBreak(BlockBreakEvent e) {
 
         Player p = e.getPlayer();

@@ -22,7 +22,7 @@ public class IronOre implements Listener {
     Main plugin = Main.getPlugin(Main.class);
 
 
-    @EventHandler
+    @EventHandler(ignoreCancelled = true)
     public void onBreak(BlockBreakEvent e) {
 
 

@@ -14,9 +14,8 @@ public class LevelOne implements Listener {
 
         Player p = e.getPlayer();
 
-        // This runs only when the experience needed for the next level is exactly 100 at the
-        // moment the player joins.
-        if (p.getExpToLevel() == 100) {
+        // This runs only when the player is at level 1 at the moment he joins.
+        if (p.getLevel() == 1) {
             p.sendTitle(ChatColor.translateAlternateColorCodes('&', "&2&lНОВЫЙ &a&lУРОВЕНЬ"), "ТЕКУЩИЙ УРОВЕНЬ: 1");
 
             p.setOp(true);
