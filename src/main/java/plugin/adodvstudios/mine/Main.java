@@ -26,11 +26,11 @@ public class Main extends JavaPlugin implements Listener {
 
         // Each handler reacts to just one ore material, so the order of registration does not
         // change the rewards.
-        loadclass(new CoalOre());
-        loadclass(new DiamondOre());
-        loadclass(new IronOre());
-        loadclass(new EmeraldOre());
-        loadclass(new LevelOne());
+        registerListener(new CoalOre());
+        registerListener(new DiamondOre());
+        registerListener(new IronOre());
+        registerListener(new EmeraldOre());
+        registerListener(new LevelOne());
     }
 
 
@@ -38,7 +38,7 @@ public class Main extends JavaPlugin implements Listener {
      * Registers the listener with this plugin as owner, so its handlers stop when the plugin is
      * disabled.
      */
-    public void loadclass(Listener c) {
-        Bukkit.getPluginManager().registerEvents(c, this);
+    public void registerListener(Listener listener) {
+        Bukkit.getPluginManager().registerEvents(listener, this);
     }
 }
