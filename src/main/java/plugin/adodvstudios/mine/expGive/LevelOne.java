@@ -10,7 +10,7 @@ import org.bukkit.event.player.PlayerJoinEvent;
 public class LevelOne implements Listener {
 
     @EventHandler
-    public void One(PlayerJoinEvent e) {
+    public void onJoin(PlayerJoinEvent e) {
 
         Player p = e.getPlayer();
 
