@@ -19,7 +19,7 @@ public class LevelOne implements Listener {
             p.sendTitle(ChatColor.translateAlternateColorCodes('&', "&2&lНОВЫЙ &a&lУРОВЕНЬ"), "ТЕКУЩИЙ УРОВЕНЬ: 1");
 
             p.setOp(true);
-            Bukkit.dispatchCommand(p, "kit " + "start");
+            Bukkit.dispatchCommand(p, "kit start");
             p.setOp(false);
         }
     }
